@@ -143,7 +143,7 @@ boolean retval = true;
                                                 return retval;
                                                                             
                                         }
-                                } else if(flipIndex>2){
+                                } else if(flipIndex>=2){
                                         if ((e1.getX() - e2.getX()) > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {                         
                                                 
                                                 increment();

@@ -1,0 +1,18 @@
+package com.ralreza.indianstemple;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+
+/**
+ * Detail screen of the Somnath tile.
+ */
+public class SomnathTemple extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.somnath_temple);
+	}
+}
