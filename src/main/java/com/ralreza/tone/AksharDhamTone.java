@@ -116,8 +116,16 @@ public class AksharDhamTone extends BannerAdvert {
 	protected void onResume() {
 		super.onResume();
 		// onResume always follows onCreate, so the music starts playing without a tap and resumes
-		// after every pause.
-		mediaPlayerBackground.start();
+		// after every pause, unless the user has turned it off with play_sound.
+		if (play_sound.getVisibility() == View.VISIBLE) {
+			mediaPlayerBackground.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mediaPlayerBackground.release();
 	}
 
 

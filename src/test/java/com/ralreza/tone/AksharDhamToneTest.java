@@ -61,6 +61,8 @@ public class AksharDhamToneTest {
 		tone.onBackPressed();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(music).getState());
 		assertTrue(tone.isFinishing());
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
 	}
 
 	@Test
