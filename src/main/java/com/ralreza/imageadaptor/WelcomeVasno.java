@@ -41,7 +41,7 @@ public class WelcomeVasno extends Activity{
 	    * Selection sent as "value_j". Every qualifying fling updates it, clamped to 0..2,
 	    * separately from flipIndex.
 	    */
-	   public int j=0;
+	   public int selectedPage=0;
 	 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -52,10 +52,10 @@ public class WelcomeVasno extends Activity{
 		viewFlipper = (ViewFlipper)findViewById(R.id.view_flipper);
         viewFlipper.setOnTouchListener(new View.OnTouchListener() {
             
-            public boolean onTouch(View arg0, MotionEvent arg1) {
+            public boolean onTouch(View v, MotionEvent event) {
                 // Returning true consumes the whole gesture, so the detector gets the down event
                 // it needs before it can report a fling.
-                detector.onTouchEvent(arg1);
+                detector.onTouchEvent(event);
                 return true;    
             }
         });
@@ -64,10 +64,10 @@ public class WelcomeVasno extends Activity{
 	View.OnClickListener  gotonew=new View.OnClickListener() {
 		
 		public void onClick(View v) {
-			Log.e("hh",""+j);
+			Log.e("hh",""+selectedPage);
 			Intent intent = new Intent(WelcomeVasno.this, MainActivity.class);
 			// Carries the current selection so MainActivity receives a value from 0 to 2.
-			intent.putExtra("value_j",j);
+			intent.putExtra("value_j",selectedPage);
  			startActivity(intent);
  			// Finishing here keeps Back from returning to the welcome screen.
  			finish();
@@ -101,29 +101,29 @@ class SwipeGestureDetector extends GestureDetector.SimpleOnGestureListener {
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
 boolean retval = true;
                         try {
-                        	  // j changes before the flipper logic and independently of it, so it
-                        	  // moves even when no page is shown.
+                        	  // selectedPage changes before the flipper logic and independently of it, so
+                        	  // it moves even when no page is shown.
                         	  if ((e1.getX() - e2.getX()) > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {                               
-                          		if(j<2){
-          							j++;
+                          		if(selectedPage<2){
+          							selectedPage++;
           						}else{
-          							j=2;
+          							selectedPage=2;
           						}
          
                         }
                         	  else if ((e2.getX() - e1.getX()) > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
-                           		if(j>0){
-          							j--;
+                           		if(selectedPage>0){
+          							selectedPage--;
           						}else{
-          							j=0;
+          							selectedPage=0;
           						}
           					
                          }
-                        	  Log.e("final",""+j);
+                        	  Log.e("final",""+selectedPage);
                         }
                         catch(Exception ex){
-                                // An exception here skips only the j update. The flip logic below
-                                // still runs.
+                                // An exception here skips only the selectedPage update. The flip logic
+                                // below still runs.
                                 ex.printStackTrace();
                         }
                         try{

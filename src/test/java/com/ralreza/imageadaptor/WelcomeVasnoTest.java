@@ -41,7 +41,7 @@ public class WelcomeVasnoTest {
 
 	private void assertPage(int page) {
 		assertEquals(page, flipper.getDisplayedChild());
-		assertEquals(page, welcome.j);
+		assertEquals(page, welcome.selectedPage);
 		assertEquals(page, welcome.flipIndex);
 	}
 
