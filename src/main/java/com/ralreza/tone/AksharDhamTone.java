@@ -21,7 +21,7 @@ public class AksharDhamTone extends BannerAdvert {
 	/**
 	 * This is true while both images are rotating. The stop_img tap toggles it.
 	 */
-	Boolean flag=true;
+	boolean rotating=true;
 	ImageView rotateImage, rotateImage2, play_sound, stop_sound;
 	private InterstitialAd interstitial;
 	private MediaPlayer mediaPlayerBackground; //for background
@@ -56,15 +56,15 @@ public class AksharDhamTone extends BannerAdvert {
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				if(flag){
+				if(rotating){
 					rotateImage.clearAnimation();
 					rotateImage2.clearAnimation();
-					flag=false;
+					rotating=false;
 				} else {
 					// start the animation
 					rotateImage.startAnimation(animation);
 					rotateImage2.startAnimation(animation);
-					flag=true;
+					rotating=true;
 				}
 			}
 		});
