@@ -137,9 +137,9 @@ public class MainActivity extends BannerAdvert implements View.OnClickListener {
 			startActivity(venkateshwara);
 			break;
 		case R.id.btn_meenakshi:
-			Intent characters = new Intent(getApplicationContext(),
+			Intent meenakshitemple = new Intent(getApplicationContext(),
 					MeenakshiTemple.class);
-			startActivity(characters);
+			startActivity(meenakshitemple);
 			break;
 		case R.id.btn_akshardham:
 			Intent akshardhamtemple = new Intent(getApplicationContext(),
